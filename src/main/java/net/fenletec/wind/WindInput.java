@@ -1,0 +1,101 @@
+package net.fenletec.wind;
+
+import java.util.InputMismatchException;
+import java.util.Scanner;
+
+public final class WindInput extends Main {
+	
+	/**
+	 * Loops until an integer is read. The int is returned widened to double.
+	 */
+	static double readTurbineType(){
+			int turbinenType;		
+			do{
+				try{
+					Scanner iy = new Scanner(System.in);			
+					System.out.println("Daten fuer welchen Typ errechnen?");
+					System.out.println("Horizontal = 1");
+					System.out.println("Vertiakl   = 2");
+					System.out.println("Exit       = 0");
+					
+					return turbinenType = iy.nextInt();
+				}catch(InputMismatchException e){
+						System.out.println("\nSie muessen eine Zahl eingeben!\n");
+					}				
+			}while(true);
+		}
+
+	
+	/**
+	 * The swept area is a rectangle of diameter times rotor length, so 1 m by 2 m gives 2 qm. If
+	 * either entry is not a number, both values are asked for again.
+	 */
+	static double readVerticalArea (){
+		    double areaV;
+		    do{
+		    	try{
+		        	Scanner iy = new Scanner (System.in);
+		        	System.out.println("\nVertikallaeufer.");
+		        	System.out.println("Durchmesser der Anlage: ");
+		        
+		        	double rotorDurchmesser = iy.nextDouble();
+					Scanner iiy = new Scanner (System.in);
+		
+		        	System.out.println("Laenge Rotor: ");
+		        
+		        	double rotorLaenge = iiy.nextDouble(); 
+				
+		        	return areaV = rotorLaenge * rotorDurchmesser;
+		    	}catch(InputMismatchException e){
+					System.out.println("\nSie muessen eine Zahl eingeben!\n");
+		    	}
+		    }while (true);
+		    
+		}
+
+	
+	static double readHorizontalArea (){			
+			double radiusH;
+			double areaH;
+			do{
+			
+				try{
+					Scanner iy = new Scanner (System.in);
+			
+					System.out.println("\nHorizontallaeufer.");
+					System.out.println("Rotordurchmesser in Meter: ");
+					
+					double rotorDurchmesserH = iy.nextDouble();
+					radiusH = rotorDurchmesserH / 2;	
+			
+					// Pi is taken as 3.14, so a 4 m diameter gives 12.56 qm.
+					return areaH = (radiusH * radiusH) * 3.14;
+				}catch(InputMismatchException e){
+					System.out.println("\nSie muessen eine Zahl eingeben!\n");
+				}
+			}while(true);
+
+		}	
+
+		
+	/**
+	 * Returns the value as entered, in percent. Main divides it by 100.
+	 */
+	static double readEfficiency (){
+			do{
+				try{
+					Scanner iy = new Scanner (System.in);
+					double wirkungsG;		
+					System.out.println("\nHorizontallaeufer bis zu 50% | Darrieus bis zu 40% | Savonius bis zu 28%. ");
+					System.out.println("Bei Eigenbau sind eher Werte zwischen H 15-35% | D 10-25% | 8-20 % zu erwarten!");
+					System.out.println("Setzen Sie diesen Wert nicht zu hoch an!");
+					System.out.println("\nWirkungsgrad: ");
+					return wirkungsG = iy.nextDouble();								
+				}catch(InputMismatchException e){
+						System.out.println("\nSie muessen eine Zahl eingeben!\n");
+					}
+					}while(true);
+		}
+		
+
+}
