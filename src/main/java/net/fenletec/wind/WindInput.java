@@ -5,6 +5,8 @@ import java.util.Scanner;
 
 public final class WindInput extends Main {
 	
+	private static final Scanner iy = new Scanner(System.in);
+	
 	/**
 	 * Loops until an integer is read. The int is returned widened to double.
 	 */
@@ -12,7 +14,6 @@ public final class WindInput extends Main {
 			int turbinenType;		
 			do{
 				try{
-					Scanner iy = new Scanner(System.in);			
 					System.out.println("Daten fuer welchen Typ errechnen?");
 					System.out.println("Horizontal = 1");
 					System.out.println("Vertiakl   = 2");
@@ -21,6 +22,7 @@ public final class WindInput extends Main {
 					return turbinenType = iy.nextInt();
 				}catch(InputMismatchException e){
 						System.out.println("\nSie muessen eine Zahl eingeben!\n");
+						iy.nextLine();
 					}				
 			}while(true);
 		}
@@ -34,20 +36,19 @@ public final class WindInput extends Main {
 		    double areaV;
 		    do{
 		    	try{
-		        	Scanner iy = new Scanner (System.in);
 		        	System.out.println("\nVertikallaeufer.");
 		        	System.out.println("Durchmesser der Anlage: ");
 		        
 		        	double rotorDurchmesser = iy.nextDouble();
-					Scanner iiy = new Scanner (System.in);
 		
 		        	System.out.println("Laenge Rotor: ");
 		        
-		        	double rotorLaenge = iiy.nextDouble(); 
+		        	double rotorLaenge = iy.nextDouble(); 
 				
 		        	return areaV = rotorLaenge * rotorDurchmesser;
 		    	}catch(InputMismatchException e){
 					System.out.println("\nSie muessen eine Zahl eingeben!\n");
+					iy.nextLine();
 		    	}
 		    }while (true);
 		    
@@ -60,7 +61,6 @@ public final class WindInput extends Main {
 			do{
 			
 				try{
-					Scanner iy = new Scanner (System.in);
 			
 					System.out.println("\nHorizontallaeufer.");
 					System.out.println("Rotordurchmesser in Meter: ");
@@ -72,6 +72,7 @@ public final class WindInput extends Main {
 					return areaH = (radiusH * radiusH) * 3.14;
 				}catch(InputMismatchException e){
 					System.out.println("\nSie muessen eine Zahl eingeben!\n");
+					iy.nextLine();
 				}
 			}while(true);
 
@@ -84,7 +85,6 @@ public final class WindInput extends Main {
 	static double readEfficiency (){
 			do{
 				try{
-					Scanner iy = new Scanner (System.in);
 					double wirkungsG;		
 					System.out.println("\nHorizontallaeufer bis zu 50% | Darrieus bis zu 40% | Savonius bis zu 28%. ");
 					System.out.println("Bei Eigenbau sind eher Werte zwischen H 15-35% | D 10-25% | 8-20 % zu erwarten!");
@@ -93,6 +93,7 @@ public final class WindInput extends Main {
 					return wirkungsG = iy.nextDouble();								
 				}catch(InputMismatchException e){
 						System.out.println("\nSie muessen eine Zahl eingeben!\n");
+						iy.nextLine();
 					}
 					}while(true);
 		}
