@@ -27,7 +27,7 @@ public class Main {
 				wLefty.setVerticalArea(WindInput.readVerticalArea());
 				wLefty.setEfficiency(WindInput.readEfficiency());
 			}		
-		else if (wLefty.getType() >= 3 || wLefty.getType() == 0){
+		else if (wLefty.getType() >= 3 || wLefty.getType() <= 0){
 				System.out.println("\nBye bye!");
 				System.exit(0);
 				}

@@ -53,6 +53,10 @@ class MainTest {
 		assertEquals(0, exitCode, output);
 		assertTrue(output.contains("Durchstroemte Flaeche: 10.0qm"), output);
 		assertTrue(output.contains("Wind  5  m/s, Leistung 234.4w ,  Jahresertrag 2053.1kwh"), output);
+
+		// diameter and rotor length typed on one line
+		output = run("2\n2 5\n30\n");
+		assertTrue(output.contains("Durchstroemte Flaeche: 10.0qm"), output);
 	}
 
 	@Test
