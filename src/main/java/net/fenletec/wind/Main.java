@@ -13,21 +13,21 @@ public class Main {
 		String version = "1.0";
 		String date = "14.01.2011";
 		
-		WindTurbine wLefty = new WindTurbine();
+		WindTurbine turbine = new WindTurbine();
 		// Prints at most one decimal place and drops a trailing zero.
 		DecimalFormat myFormat = new DecimalFormat("0.#");
 		
-		wLefty.setType(WindInput.readTurbineType());
+		turbine.setType(WindInput.readTurbineType());
 			
-		if(wLefty.getType() == 1) {
-				wLefty.setHorizontalArea(WindInput.readHorizontalArea());
-				wLefty.setEfficiency(WindInput.readEfficiency());
+		if(turbine.getType() == 1) {
+				turbine.setHorizontalArea(WindInput.readHorizontalArea());
+				turbine.setEfficiency(WindInput.readEfficiency());
 			}
-		else if (wLefty.getType() == 2) {
-				wLefty.setVerticalArea(WindInput.readVerticalArea());
-				wLefty.setEfficiency(WindInput.readEfficiency());
+		else if (turbine.getType() == 2) {
+				turbine.setVerticalArea(WindInput.readVerticalArea());
+				turbine.setEfficiency(WindInput.readEfficiency());
 			}		
-		else if (wLefty.getType() >= 3 || wLefty.getType() <= 0){
+		else if (turbine.getType() >= 3 || turbine.getType() <= 0){
 				System.out.println("\nBye bye!");
 				System.exit(0);
 				}
@@ -36,15 +36,15 @@ public class Main {
 			
 		// Only one area setter runs, so the other area stays 0. A positive horizontal area wins,
 		// otherwise the vertical one is used.
-		if(wLefty.getHorizontalArea() > 0 || wLefty.getVerticalArea() == 0){
-				flaeche = wLefty.getHorizontalArea();
+		if(turbine.getHorizontalArea() > 0 || turbine.getVerticalArea() == 0){
+				flaeche = turbine.getHorizontalArea();
 			}
 		else{
-				flaeche = wLefty.getVerticalArea();
+				flaeche = turbine.getVerticalArea();
 			}			
 			
 		// efficiency is entered in percent
-		double wirkungsgrad = wLefty.getEfficiency() / 100;
+		double wirkungsgrad = turbine.getEfficiency() / 100;
 		
 		System.out.println("\nDurchstroemte Flaeche: " + flaeche + "qm");
 		System.out.println("Durchschnittlicher Ertrag bei gleichbleibender Windgeschwindigkeit:\n");

@@ -5,7 +5,7 @@ import java.util.Scanner;
 
 public final class WindInput extends Main {
 	
-	private static final Scanner iy = new Scanner(System.in);
+	private static final Scanner scanner = new Scanner(System.in);
 	
 	/**
 	 * Loops until an integer is read. The int is returned widened to double.
@@ -19,10 +19,10 @@ public final class WindInput extends Main {
 					System.out.println("Vertiakl   = 2");
 					System.out.println("Exit       = 0");
 					
-					return turbinenType = iy.nextInt();
+					return turbinenType = scanner.nextInt();
 				}catch(InputMismatchException e){
 						System.out.println("\nSie muessen eine Zahl eingeben!\n");
-						iy.nextLine();
+						scanner.nextLine();
 					}				
 			}while(true);
 		}
@@ -39,16 +39,16 @@ public final class WindInput extends Main {
 		        	System.out.println("\nVertikallaeufer.");
 		        	System.out.println("Durchmesser der Anlage: ");
 		        
-		        	double rotorDurchmesser = iy.nextDouble();
+		        	double rotorDurchmesser = scanner.nextDouble();
 		
 		        	System.out.println("Laenge Rotor: ");
 		        
-		        	double rotorLaenge = iy.nextDouble(); 
+		        	double rotorLaenge = scanner.nextDouble(); 
 				
 		        	return areaV = rotorLaenge * rotorDurchmesser;
 		    	}catch(InputMismatchException e){
 					System.out.println("\nSie muessen eine Zahl eingeben!\n");
-					iy.nextLine();
+					scanner.nextLine();
 		    	}
 		    }while (true);
 		    
@@ -65,14 +65,14 @@ public final class WindInput extends Main {
 					System.out.println("\nHorizontallaeufer.");
 					System.out.println("Rotordurchmesser in Meter: ");
 					
-					double rotorDurchmesserH = iy.nextDouble();
+					double rotorDurchmesserH = scanner.nextDouble();
 					radiusH = rotorDurchmesserH / 2;	
 			
 					// Pi is taken as 3.14, so a 4 m diameter gives 12.56 qm.
 					return areaH = (radiusH * radiusH) * 3.14;
 				}catch(InputMismatchException e){
 					System.out.println("\nSie muessen eine Zahl eingeben!\n");
-					iy.nextLine();
+					scanner.nextLine();
 				}
 			}while(true);
 
@@ -90,10 +90,10 @@ public final class WindInput extends Main {
 					System.out.println("Bei Eigenbau sind eher Werte zwischen H 15-35% | D 10-25% | 8-20 % zu erwarten!");
 					System.out.println("Setzen Sie diesen Wert nicht zu hoch an!");
 					System.out.println("\nWirkungsgrad: ");
-					return wirkungsG = iy.nextDouble();								
+					return wirkungsG = scanner.nextDouble();								
 				}catch(InputMismatchException e){
 						System.out.println("\nSie muessen eine Zahl eingeben!\n");
-						iy.nextLine();
+						scanner.nextLine();
 					}
 					}while(true);
 		}
