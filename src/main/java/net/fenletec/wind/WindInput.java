@@ -11,7 +11,6 @@ public final class WindInput extends Main {
 	 * Loops until an integer is read. The int is returned widened to double.
 	 */
 	static double readTurbineType(){
-			int turbinenType;		
 			do{
 				try{
 					System.out.println("Daten fuer welchen Typ errechnen?");
@@ -19,7 +18,7 @@ public final class WindInput extends Main {
 					System.out.println("Vertiakl   = 2");
 					System.out.println("Exit       = 0");
 					
-					return turbinenType = scanner.nextInt();
+					return scanner.nextInt();
 				}catch(InputMismatchException e){
 						System.out.println("\nSie muessen eine Zahl eingeben!\n");
 						scanner.nextLine();
@@ -33,7 +32,6 @@ public final class WindInput extends Main {
 	 * either entry is not a number, both values are asked for again.
 	 */
 	static double readVerticalArea (){
-		    double areaV;
 		    do{
 		    	try{
 		        	System.out.println("\nVertikallaeufer.");
@@ -45,7 +43,7 @@ public final class WindInput extends Main {
 		        
 		        	double rotorLaenge = scanner.nextDouble(); 
 				
-		        	return areaV = rotorLaenge * rotorDurchmesser;
+		        	return rotorLaenge * rotorDurchmesser;
 		    	}catch(InputMismatchException e){
 					System.out.println("\nSie muessen eine Zahl eingeben!\n");
 					scanner.nextLine();
@@ -57,7 +55,6 @@ public final class WindInput extends Main {
 	
 	static double readHorizontalArea (){			
 			double radiusH;
-			double areaH;
 			do{
 			
 				try{
@@ -69,7 +66,7 @@ public final class WindInput extends Main {
 					radiusH = rotorDurchmesserH / 2;	
 			
 					// Pi is taken as 3.14, so a 4 m diameter gives 12.56 qm.
-					return areaH = (radiusH * radiusH) * 3.14;
+					return (radiusH * radiusH) * 3.14;
 				}catch(InputMismatchException e){
 					System.out.println("\nSie muessen eine Zahl eingeben!\n");
 					scanner.nextLine();
@@ -85,12 +82,11 @@ public final class WindInput extends Main {
 	static double readEfficiency (){
 			do{
 				try{
-					double wirkungsG;		
 					System.out.println("\nHorizontallaeufer bis zu 50% | Darrieus bis zu 40% | Savonius bis zu 28%. ");
 					System.out.println("Bei Eigenbau sind eher Werte zwischen H 15-35% | D 10-25% | 8-20 % zu erwarten!");
 					System.out.println("Setzen Sie diesen Wert nicht zu hoch an!");
 					System.out.println("\nWirkungsgrad: ");
-					return wirkungsG = scanner.nextDouble();								
+					return scanner.nextDouble();								
 				}catch(InputMismatchException e){
 						System.out.println("\nSie muessen eine Zahl eingeben!\n");
 						scanner.nextLine();
